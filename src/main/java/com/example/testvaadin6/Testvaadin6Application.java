@@ -35,9 +35,9 @@ public class Testvaadin6Application extends Application implements HttpServletRe
     	WinterBean winterBean2 = applicationContext.getBean(WinterBean.class);
     	SpringBean springBean2 = applicationContext.getBean(SpringBean.class);
         Window mainWindow = new Window("Testvaadin6 Application");
-        System.out.println(springBean);
+        System.out.println(springBean2);
         
-        Label label = new Label(" WinterBean : " + winterBean.getAdi());
+        Label label = new Label(" WinterBean : " + winterBean2.getAdi());
         mainWindow.addComponent(label);
 
         setMainWindow(mainWindow);
