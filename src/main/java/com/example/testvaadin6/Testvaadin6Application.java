@@ -32,12 +32,12 @@ public class Testvaadin6Application extends Application implements HttpServletRe
     public void init() {
     	ServletContext servletContext = ((WebApplicationContext) getContext()).getHttpSession().getServletContext();
     	applicationContext = WebApplicationContextUtils.getRequiredWebApplicationContext(servletContext);
-    	WinterBean winterBean2 = applicationContext.getBean(WinterBean.class);
-    	SpringBean springBean2 = applicationContext.getBean(SpringBean.class);
+    	winterBean = applicationContext.getBean(WinterBean.class);
+    	springBean = applicationContext.getBean(SpringBean.class);
         Window mainWindow = new Window("Testvaadin6 Application");
-        System.out.println(springBean2);
+        System.out.println(springBean);
         
-        Label label = new Label(" WinterBean : " + winterBean2.getAdi());
+        Label label = new Label(" WinterBean : " + winterBean.getAdi());
         mainWindow.addComponent(label);
 
         setMainWindow(mainWindow);
